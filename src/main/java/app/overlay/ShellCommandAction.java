@@ -1,0 +1,23 @@
+package app.overlay;
+
+import com.topjohnwu.superuser.Shell;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts a shell action into a CommandResult producer. Each invoke runs the action again.
+ */
+final class ShellCommandAction extends Lambda implements Function0<CommandRunner.CommandResult> {
+    final Function0<Shell.Result> action;
+
+    ShellCommandAction(Function0<? extends Shell.Result> action) {
+        super(0);
+        this.action = (Function0<Shell.Result>) action;
+    }
+
+    @Override
+    public final CommandRunner.CommandResult invoke() {
+        return new CommandRunner.CommandResult(this.action.invoke());
+    }
+}
