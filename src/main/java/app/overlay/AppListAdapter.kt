@@ -84,8 +84,8 @@ class AppListAdapter(
 
         // The diff result is only dispatched when the list held rows before this refresh.
         if (empty) {
-            m(0)
-            k(0, filteredApps.size - 1)
+            notifyItemChanged(0)
+            notifyItemRangeInserted(0, filteredApps.size - 1)
         } else {
             result.dispatchUpdatesTo(this)
         }
@@ -209,7 +209,7 @@ class AppListAdapter(
         }
 
         override fun onClick(v: View) {
-            val app = filteredApps[j()]
+            val app = filteredApps[adapterPosition]
             onAppClicked.invoke(app)
         }
     }

@@ -167,7 +167,7 @@ public final class CommandRunner {
             }
             // Output is kept only when both the app setting and the command allow it. Shell-backed
             // results always allow it, and the no-arg result never does.
-            if (app.shouldShowOutput() && result.getShowOutput()) {
+            if (app.isShowOutputs() && result.getShowOutput()) {
                 messages.add(new Pair<>(command.getSecond(), result.getOutput()));
             }
             index++;
@@ -215,7 +215,7 @@ public final class CommandRunner {
         // When output is shown, the summary appears even if no messages were kept. In that case
         // the callback gets an already dismissed dialog. Otherwise it gets the progress dialog
         // while it is still open.
-        if (app.shouldShowOutput()) {
+        if (app.isShowOutputs()) {
             dialog.dismiss();
             runner.showNextResult(messages.iterator(), logFile, () -> {
                 callback.invoke(dialog);

@@ -1,6 +1,6 @@
 package app.overlay
 
-import r2.b_2
+import com.topjohnwu.superuser.io.SuFile
 
 /**
  * Equality and hashing use id only, while ordering uses name ignoring case, so two modules with
@@ -16,7 +16,7 @@ class ModuleInfo : Comparable<ModuleInfo> {
     var versionCode = -1
         private set
     private var description = ""
-    var directory: b_2 = b_2("/")
+    var directory: SuFile = SuFile("/")
 
     override fun compareTo(other: ModuleInfo): Int {
         return name.compareTo(other.name, true)
@@ -59,6 +59,6 @@ class ModuleInfo : Comparable<ModuleInfo> {
 
         // Derived from id; loadModules then replaces it with the folder the prop file was found
         // in.
-        directory = b_2("/data/adb/modules", id)
+        directory = SuFile("/data/adb/modules", id)
     }
 }

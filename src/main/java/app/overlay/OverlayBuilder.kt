@@ -13,7 +13,7 @@ import java.io.PrintWriter
 import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.cert.X509Certificate
-import z0.a_2
+import com.android.apksig.ApkSigner
 
 class OverlayBuilder {
     private fun runAapt(command: String, output: File, logFile: File): Boolean {
@@ -75,7 +75,7 @@ class OverlayBuilder {
         val appHome = File(context.filesDir, "src")
         val manifest = File(cache, "AndroidManifest.xml")
 
-        copyAssetToPath(context, "AndroidManifest.xml", manifest.absolutePath)
+        context.copyAssetToPath("AndroidManifest.xml", manifest.absolutePath)
 
         // Deleting any earlier unsigned.apk keeps a stale file from passing the output.isFile
         // check after a failed aapt run.
@@ -99,7 +99,7 @@ class OverlayBuilder {
 
         // The key is copied only when absent, so every later build reuses the same signing key.
         if (!key.exists()) {
-            copyAssetToPath(context, "key", key.absolutePath)
+            context.copyAssetToPath("key", key.absolutePath)
         }
 
         // Sign the built APK with the first certificate of the bundled key
@@ -112,18 +112,18 @@ class OverlayBuilder {
         val certChain = ArrayList<X509Certificate>()
         // Only the first certificate of the chain is kept, even if the keystore holds more.
         certChain.add(keyStore.getCertificateChain("key")[0] as X509Certificate)
-        val signerConfig = a_2.c_2.a_3("overlay", privateKey, certChain).a()
-        val signerConfigs = ArrayList<a_2.c_2>()
+        val signerConfig = ApkSigner.SignerConfig.Builder("overlay", privateKey, certChain).build()
+        val signerConfigs = ArrayList<ApkSigner.SignerConfig>()
         signerConfigs.add(signerConfig)
-        val signer = a_2.b_2(signerConfigs)
-            .f(false)
-            .g(true)
-            .c(unsigned)
-            .e(signed)
-            .d(Build.VERSION.SDK_INT)
-            .a()
+        val signer = ApkSigner.Builder(signerConfigs)
+            .setV1SigningEnabled(false)
+            .setV2SigningEnabled(true)
+            .setInputApk(unsigned)
+            .setOutputApk(signed)
+            .setMinSdkVersion(Build.VERSION.SDK_INT)
+            .build()
 
-        signer.k()
+        signer.sign()
 
         return signed
     }

@@ -7,8 +7,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.FileProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.topjohnwu.superuser.Shell
+import com.topjohnwu.superuser.io.SuFile
 import app.patcher.PatcherRegistry
-import r2.b_2
 import xyz.dranerex.quickstepswitcher.QuickstepSwitcher
 import xyz.dranerex.quickstepswitcher.R
 import java.io.File
@@ -31,7 +33,7 @@ fun findCompatibleLaunchers(): List<ModuleInfo> {
 
     for (module in modules) {
         val files = requiredFiles
-            .map { b_2(module.directory, "/system" + it.path) }
+            .map { SuFile(module.directory, "/system" + it.path) }
             .filter { it.exists() }
         if (files.take(1).isNotEmpty()) {
             result.add(module)
@@ -79,33 +81,33 @@ fun Context.copyAssetToPath(fileName: String, targetPath: String) {
     }
 }
 
-fun createPatchFlow(context: Context, quickstepApp: QuickstepApp, patch: Boolean): PatchFlow {
-    val patchController = context.getApp().patchController
-    val flow = PatchFlow(context)
+fun createPatchFlow(context: Context, quickstepApp: QuickstepApp, patch: Boolean): CommandRunner {
+    val patchController = context.getApp().patcher
+    val flow = CommandRunner(context)
 
     // The install step is added first, so a missing or outdated install is handled before
     // configuring.
-    if (!patchController.isInstalled() || patchController.needsUpdate()) {
-        flow.addInstallStep(R.string.install_step) { patchController.installStep() }
+    if (!patchController.isInstalled() || patchController.hasUpdate()) {
+        flow.addCommandFromResource(R.string.install_step) { patchController.getInstallAction() }
     }
 
     // With patching, configure uses the files returned by the patch registry; otherwise it
     // configures without them.
     if (patch) {
         val patchMsg = context.getString(R.string.patching_step, quickstepApp.label)
-        flow.addPatchingStep(patchMsg) {
+        flow.addCommand(patchMsg) {
             PatcherRegistry.patchStep(
                 context,
                 quickstepApp
             )
         }
 
-        flow.addConfigureStep(R.string.configure_step) {
+        flow.addCommandFromResource2(R.string.configure_step) {
             val patchFiles = PatcherRegistry.configureStep(context, quickstepApp)
             patchController.configureWithPatch(quickstepApp, patchFiles)
         }
     } else {
-        flow.addConfigureStep(R.string.configure_step) { patchController.configureWithPatch(quickstepApp) }
+        flow.addCommandFromResource2(R.string.configure_step) { patchController.configureWithPatch(quickstepApp) }
     }
 
     return flow
@@ -118,20 +120,20 @@ fun Context.getApp(): QuickstepSwitcher {
 
 @Suppress("BlockingMethodInNonBlockingContext")
 private fun loadModules(): List<ModuleInfo> {
-    val modulesPath = b_2("/data/adb/modules")
+    val modulesPath = SuFile("/data/adb/modules")
     // A null listing yields an empty list.
     val modulePaths = modulesPath.listFiles() ?: return emptyList()
     val result = ArrayList<ModuleInfo>()
     for (path in modulePaths) {
-        val moduleProp = b_2(path, "module.prop")
+        val moduleProp = SuFile(path, "module.prop")
         // Folders without module.prop are skipped.
         if (!moduleProp.exists()) continue
 
         val module = ModuleInfo()
         // The prop file goes through dos2unix so Windows line endings are normalised before
         // parsing.
-        val editor = p2.b_2.p("dos2unix < ${moduleProp.absolutePath}")
-        val props = editor.b().b()
+        val editor = Shell.cmd("dos2unix < ${moduleProp.absolutePath}")
+        val props = editor.exec().out
         module.parseModuleProp(props)
         // The real folder is kept, since the folder name need not match the id.
         module.directory = path
@@ -147,10 +149,10 @@ private fun hasTransitionPermission(context: Context, packageName: String): Bool
     val packageInfo = pm.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
     // Returns false only when the permission is requested but not granted; if it is not requested,
     // true.
-    packageInfo.requestedPermissions.forEachIndexed { i, it ->
+    packageInfo.requestedPermissions?.forEachIndexed { i, it ->
         if (it == "android.permission.CONTROL_REMOTE_APP_TRANSITION_ANIMATIONS") {
             // requestedPermissionsFlags is indexed in parallel with requestedPermissions.
-            return packageInfo.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
+            return packageInfo.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
         }
     }
     return true
@@ -169,16 +171,16 @@ fun confirmSelectLauncher(context: Context, quickstepApp: QuickstepApp) {
         R.string.select_quickstep_confirm_summary_custom
     }
 
-    v1.b_2(context)
-        .H(R.string.select_quickstep_confirm)
-        .A(context.getString(summaryRes, quickstepApp.label))
-        .B(android.R.string.cancel, null)
-        .F(android.R.string.ok) { _, _ ->
+    MaterialAlertDialogBuilder(context)
+        .setTitle(R.string.select_quickstep_confirm)
+        .setMessage(context.getString(summaryRes, quickstepApp.label))
+        .setNegativeButton(android.R.string.cancel, null)
+        .setPositiveButton(android.R.string.ok) { _, _ ->
             run {
                 onLauncherConfirmed(context, packageName, quickstepApp)
             }
         }
-        .r()
+        .show()
 }
 
 private fun onLauncherConfirmed(context: Context, packageName: String, quickstepApp: QuickstepApp) {
@@ -189,12 +191,12 @@ private fun onLauncherConfirmed(context: Context, packageName: String, quickstep
             packageName
         )
     ) {
-        v1.b_2(context)
-            .H(R.string.systemized_app_warning)
-            .z(R.string.systemized_app_warning_summary)
-            .B(android.R.string.cancel, null)
-            .F(android.R.string.ok) { _, _ -> onSystemWarningConfirmed(context, quickstepApp) }
-            .r()
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.systemized_app_warning)
+            .setMessage(R.string.systemized_app_warning_summary)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onSystemWarningConfirmed(context, quickstepApp) }
+            .show()
     } else {
         showPatchPrompt(context, quickstepApp)
     }
@@ -208,12 +210,12 @@ private fun showPatchPrompt(context: Context, quickstepApp: QuickstepApp) {
     // Without a patcher, the launcher is configured unpatched and no prompt is shown.
     val patcher = PatcherRegistry.findPatcher(quickstepApp.packageName, context)
     if (patcher != null) {
-        v1.b_2(context)
-            .H(R.string.patcher)
-            .A(patcher.promptMessage(context, quickstepApp.label))
-            .F(R.string.yes) { _, _ -> onPatchYes(context, quickstepApp) }
-            .B(R.string.no) { _, _ -> onPatchNo(context, quickstepApp) }
-            .r()
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.patcher)
+            .setMessage(patcher.promptMessage(context, quickstepApp.label))
+            .setPositiveButton(R.string.yes) { _, _ -> onPatchYes(context, quickstepApp) }
+            .setNegativeButton(R.string.no) { _, _ -> onPatchNo(context, quickstepApp) }
+            .show()
     } else {
         configureLauncher(context, quickstepApp, false)
     }
@@ -221,8 +223,9 @@ private fun showPatchPrompt(context: Context, quickstepApp: QuickstepApp) {
 
 private fun configureLauncher(context: Context, quickstepApp: QuickstepApp, patch: Boolean) {
     val patchFlow = createPatchFlow(context, quickstepApp, patch)
-    // Patch state is refreshed once the flow finishes.
-    patchFlow.start {
+    // Patch state is refreshed once the flow finishes; the progress dialog is closed first.
+    patchFlow.execute {
+        it.dismiss()
         context.getApp().refreshPatchState()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a shell action into a CommandResult producer. Each invoke runs the action again.
  */
-final class ShellCommandAction extends Lambda implements Function0<CommandRunner.CommandResult> {
+final class ShellCommandAction extends Lambda<CommandRunner.CommandResult> implements Function0<CommandRunner.CommandResult> {
     final Function0<Shell.Result> action;
 
     ShellCommandAction(Function0<? extends Shell.Result> action) {

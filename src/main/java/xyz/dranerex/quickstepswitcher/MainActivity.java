@@ -350,7 +350,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         // Unsupported packages leave the apply button unclickable even after updateUi attaches its
         // listener.
         applyButton.setClickable(LauncherVersions.INSTANCE.isSupported(currentPackage));
-        QuickstepApp currentApp = QuickstepApp.companion.fromPackage(this, currentPackage);
+        QuickstepApp currentApp = QuickstepApp.Companion.fromPackage(this, currentPackage);
         ContentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -398,7 +398,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         this.invalidateOptionsMenu();
         // A new Handler on the adapter's loader thread each time, so the version lookup stays off
         // the UI thread.
-        Handler mLoaderHandler = new Handler(AppListAdapter.companion.getLoaderThread().getLooper());
+        Handler mLoaderHandler = new Handler(AppListAdapter.Companion.getLoaderThread().getLooper());
         mLoaderHandler.post(() -> checkUpdateAfterLoad(this, currentApp));
     }
 
@@ -411,7 +411,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         if (QuickstepActionsKt.getApp(this).getBootScriptStatus().didNotRun()) {
             resId = R.string.boot_script_did_not_run;
         } else {
-            if (!QuickstepActionsKt.getApp(this).getBootScriptResult().failed()) {
+            if (!QuickstepActionsKt.getApp(this).getBootScriptStatus().failed()) {
                 return null;
             }
 
@@ -497,7 +497,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getResetResult());
                 int titleRes = R.string.reset;
                 messageRes = R.string.reset_confirmation;
-                runner.showConfirmDialogFromResource(titleRes, messageRes, (dialog) -> {
+                runner.confirmFromResource(titleRes, messageRes, (dialog) -> {
                     Intrinsics.checkNotNullParameter(dialog, "it");
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
@@ -545,7 +545,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 if (patchApp != null) {
                     stringPlus = this.getString(R.string.patcher_update_available, patchApp.getLabel());
                     Intrinsics.checkNotNullExpressionValue(stringPlus, "getString(R.string.patch…vailable, patchApp.label)");
-                    QuickstepActionsKt.createPatchFlow(this, patchApp, true).showConfirmDialog(R.string.update, stringPlus, (it) -> {
+                    QuickstepActionsKt.createPatchFlow(this, patchApp, true).confirm(R.string.update, stringPlus, (it) -> {
                         Intrinsics.checkNotNullParameter(it, "it");
                         QuickstepActionsKt.getApp(this).restart();
                         return Unit.INSTANCE;
@@ -557,7 +557,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 runner.addCommandFromResource(R.string.install_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getInstallAction());
                 runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getUpdateResult());
                 messageRes = R.string.update_desc;
-                runner.showConfirmDialogFromResource(R.string.update, messageRes, (dialog) -> {
+                runner.confirmFromResource(R.string.update, messageRes, (dialog) -> {
                     Intrinsics.checkNotNullParameter(dialog, "it");
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
@@ -573,7 +573,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                     fileRef.element = result.getLogFile();
                     return result;
                 });
-                runner1.showApplyingDialog(new ShareLogsAction(fileRef, this));
+                runner1.execute(new ShareLogsAction(fileRef, this));
                 break;
             default:
                 return super.onOptionsItemSelected(item);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Formats each conflicting module as one line of the confirmation dialog.
  */
-final class ModuleNameFormatter extends Lambda implements Function1<ModuleInfo, CharSequence> {
+final class ModuleNameFormatter extends Lambda<CharSequence> implements Function1<ModuleInfo, CharSequence> {
     public static final ModuleNameFormatter instance = new ModuleNameFormatter();
 
     ModuleNameFormatter() {

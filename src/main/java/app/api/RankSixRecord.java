@@ -1,0 +1,11 @@
+package app.api;
+
+public interface RankSixRecord {
+    int getIndex();
+
+    String getName();
+
+    String getSummary();
+
+    String getDetail();
+}

@@ -1,0 +1,9 @@
+package app.api;
+
+import app.ref.TextRef;
+
+public interface SourceRecord {
+    String getSourceName();
+
+    TextRef getSource();
+}

@@ -1,0 +1,7 @@
+package app.formats;
+
+public interface Instruction32xInfo {
+    int getFirstValue();
+
+    int getSecondValue();
+}

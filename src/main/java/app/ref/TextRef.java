@@ -1,0 +1,5 @@
+package app.ref;
+
+public interface TextRef {
+    String getText();
+}

@@ -1,0 +1,3 @@
+package launchers
+
+class LauncherInfo(val versionCode: Int)

@@ -1,0 +1,102 @@
+package xyz.dranerex.quickstepswitcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * The host's part of the emulated phone: installs launchers, lets the loopers and threads settle,
+ * reads what the screen shows.
+ */
+final class EmulatedPhone {
+    static final String MODULES = "/data/adb/modules";
+
+    private EmulatedPhone() {
+    }
+
+    /** Installs a launcher that declares a QUICKSTEP_SERVICE service. */
+    static void installLauncher(String packageName, String label, int versionCode, int minSdk, int targetSdk,
+                                boolean system) throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        File apk = new File(context.getCacheDir(), "installed/" + packageName + ".apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), packageName.getBytes());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "v" + versionCode;
+        info.setLongVersionCode(versionCode);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.minSdkVersion = minSdk;
+        info.applicationInfo.targetSdkVersion = targetSdk;
+        info.applicationInfo.sourceDir = apk.getAbsolutePath();
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        pm.installPackage(info);
+        ComponentName service = new ComponentName(packageName, packageName + ".TouchInteractionService");
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter("android.intent.action.QUICKSTEP_SERVICE"));
+    }
+
+    /** Runs the main looper while the worker and loader threads finish their posts. */
+    static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Every visible text below the view, one a line. */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Removes what a test made under /data/adb. */
+    static void removeModules() throws IOException {
+        try {
+            Runtime.getRuntime().exec(new String[] {"sh", "-c", "rm -rf /data/adb; rmdir /data 2>/dev/null"}).waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
