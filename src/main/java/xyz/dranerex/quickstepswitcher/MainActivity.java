@@ -454,6 +454,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_main, menu);
         menu.findItem(R.id.show_outputs_enabled).setChecked(QuickstepActionsKt.getApp(this).isShowOutputs());
+        menu.findItem(R.id.grid_recents_enabled).setChecked(QuickstepActionsKt.getApp(this).getState().isGridRecents());
         if (QuickstepActionsKt.getApp(this).getPatcher().hasUpdate() || this.pendingUpdate != null) {
             this.getMenuInflater().inflate(R.menu.menu_update, menu);
         }

@@ -9,11 +9,18 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import app.overlay.Ids;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -22,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of the emulated phone: installs launchers, lets the loopers and threads settle,
@@ -70,8 +78,51 @@ final class EmulatedPhone {
         }
     }
 
+    /** Settles until the condition holds, for at most ten seconds. */
+    static void settleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The latest dialog's text, or "" when it is closed. */
+    static String dialogText() {
+        Dialog dialog = latestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    static void press(int which) {
+        ((AlertDialog) latestDialog()).getButton(which).performClick();
+        settle();
+    }
+
+    /** The toolbar's menu item, or null while the menu lacks it. */
+    static MenuItem menuItem(MainActivity activity, int id) {
+        settle();
+        return ((Toolbar) activity.findViewById(Ids.toolbar)).getMenu().findItem(id);
+    }
+
+    static void selectMenu(MainActivity activity, int id) {
+        activity.onOptionsItemSelected(menuItem(activity, id));
+        settle();
+    }
+
+    /** Runs a command on this machine, which stands in for the phone; returns its output. */
+    static String sh(String command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        process.waitFor();
+        return out;
     }
 
     /** Every visible text below the view, one a line. */
@@ -91,12 +142,8 @@ final class EmulatedPhone {
         return out.toString();
     }
 
-    /** Removes what a test made under /data/adb. */
-    static void removeModules() throws IOException {
-        try {
-            Runtime.getRuntime().exec(new String[] {"sh", "-c", "rm -rf /data/adb; rmdir /data 2>/dev/null"}).waitFor();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    /** Removes what a test made under /data/adb, and the stand-in svc's record. */
+    static void removeModules() throws IOException, InterruptedException {
+        sh("rm -rf /data/adb /tmp/svc.log; rmdir /data 2>/dev/null");
     }
 }
