@@ -58,7 +58,8 @@ class OverlayBuilder {
                 }
             }
         } catch (exception: IOException) {
-            return true
+            // Closing aapt's input after it exited fails; the output file still tells the result.
+            return output.isFile
         } catch (exception: Exception) {
             exception.printStackTrace()
             return false

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import app.overlay.Ids;
 
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -140,6 +144,25 @@ final class EmulatedPhone {
             }
         }
         return out.toString();
+    }
+
+    /** The view of that type that shows exactly that text. */
+    static <T extends View> T find(View root, String text, Class<T> type) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (type.isInstance(view) && text.contentEquals(((TextView) view).getText())) {
+                return type.cast(view);
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** FileProvider keeps its roots in a static cache, which outlives each test's own data folder. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Removes what a test made under /data/adb, and the stand-in svc's record. */

@@ -136,19 +136,8 @@ public class MainActivityTest {
         sh("touch " + MODULE + "/remove");
         activity.refreshState();
         settle();
-        button(activity, "Restart").performClick();
+        EmulatedPhone.find(activity.getWindow().getDecorView(), "Restart", Button.class).performClick();
         assertEquals("power reboot\npower reboot\n", sh("cat /tmp/svc.log"));
-    }
-
-    private static Button button(MainActivity activity, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view instanceof Button) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no button " + text);
     }
 
     @Test
@@ -161,7 +150,7 @@ public class MainActivityTest {
         assertTrue(screen(activity).contains("The module will be removed on the next restart.\n"));
         assertNull(menuItem(activity, R.id.action_reset));
 
-        button(activity, "Cancel reset").performClick();
+        EmulatedPhone.find(activity.getWindow().getDecorView(), "Cancel reset", Button.class).performClick();
         settle();
 
         assertEquals("", sh("ls " + MODULE + "/remove 2>/dev/null"));
