@@ -1,6 +1,7 @@
 /*
  * Stand-in for libsu's Shell (not served by any registry here): runs each job through `sh` on this
- * machine, whose root user stands in for the phone's su. Only the members the app calls.
+ * machine, whose root user stands in for the phone's su; a shell built with FLAG_NON_ROOT_SHELL runs
+ * as the user nobody. Only the members the app and its tests call.
  */
 package com.topjohnwu.superuser;
 
@@ -12,18 +13,28 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Shell {
+    public static final int FLAG_NON_ROOT_SHELL = 1;
+
+    private static Builder defaultBuilder = Builder.create();
     private static Shell cached;
 
     private final boolean root;
+    private final boolean nonRoot;
 
-    private Shell() {
+    private Shell(Builder builder) {
+        nonRoot = (builder.flags & FLAG_NON_ROOT_SHELL) != 0;
         List<String> uid = run("id -u").getOut();
         root = !uid.isEmpty() && "0".equals(uid.get(0).trim());
     }
 
+    public static synchronized void setDefaultBuilder(Builder builder) {
+        defaultBuilder = builder;
+        cached = null;
+    }
+
     public static synchronized Shell getShell() {
         if (cached == null) {
-            cached = new Shell();
+            cached = new Shell(defaultBuilder);
         }
         return cached;
     }
@@ -36,11 +47,16 @@ public final class Shell {
         return new Job(String.join("\n", commands));
     }
 
-    private static Result run(String script) {
+    private Result run(String script) {
+        List<String> command = new ArrayList<>();
+        if (nonRoot) {
+            command.addAll(List.of("setpriv", "--reuid=65534", "--regid=65534", "--clear-groups"));
+        }
+        command.addAll(List.of("sh", "-c", script));
         List<String> out = new ArrayList<>();
         int code;
         try {
-            Process process = new ProcessBuilder("sh", "-c", script)
+            Process process = new ProcessBuilder(command)
                     .redirectError(ProcessBuilder.Redirect.INHERIT)
                     .start();
             process.getOutputStream().close();
@@ -60,6 +76,19 @@ public final class Shell {
         return new Result(out, code);
     }
 
+    public static final class Builder {
+        private int flags;
+
+        public static Builder create() {
+            return new Builder();
+        }
+
+        public Builder setFlags(int flags) {
+            this.flags = flags;
+            return this;
+        }
+    }
+
     public static final class Job {
         private final String script;
 
@@ -68,7 +97,7 @@ public final class Shell {
         }
 
         public Result exec() {
-            return run(script);
+            return getShell().run(script);
         }
     }
 

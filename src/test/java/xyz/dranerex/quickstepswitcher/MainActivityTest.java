@@ -15,6 +15,7 @@ import static xyz.dranerex.quickstepswitcher.EmulatedPhone.sh;
 import static xyz.dranerex.quickstepswitcher.EmulatedPhone.texts;
 
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.Ids;
 import app.overlay.LauncherState;
+
+import com.topjohnwu.superuser.Shell;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +46,17 @@ public class MainActivityTest {
     @After
     public void removeModules() throws Exception {
         EmulatedPhone.removeModules();
+        Shell.setDefaultBuilder(Shell.Builder.create());
+    }
+
+    @Test
+    public void withoutRootTheMagiskErrorClosesTheApp() {
+        Shell.setDefaultBuilder(Shell.Builder.create().setFlags(Shell.FLAG_NON_ROOT_SHELL));
+        MainActivity activity = launch();
+
+        assertEquals("Error\nThis app needs root access through Magisk.\nOK\n", EmulatedPhone.dialogText());
+        EmulatedPhone.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
     }
 
     private static String screen(MainActivity activity) {
