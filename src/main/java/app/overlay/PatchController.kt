@@ -25,6 +25,10 @@ class PatchController(private val context: Context) {
         private const val RECENTS_ACTIVITY = "com.android.quickstep.RecentsActivity"
     }
 
+    /** Where OverlayBuilder logs its aapt run. */
+    private val aaptLog: File
+        get() = File(context.cacheDir, "QuickstepSwitcher/aapt.log")
+
     /** Magisk answers. */
     fun isValid() = Shell.cmd("magisk -V").exec().code == 0
 
@@ -67,7 +71,6 @@ class PatchController(private val context: Context) {
     fun getLogResult(): CommandRunner.CommandResult {
         val logs = File(context.cacheDir, "logs").apply { deleteRecursively(); mkdirs() }
         Shell.cmd("for f in boot.log status; do [ -f $MODULE_DIR/\$f ] && cat $MODULE_DIR/\$f > ${logs.absolutePath}/\$f; done; true").exec()
-        val aaptLog = File(context.cacheDir, "QuickstepSwitcher/aapt.log")
         if (aaptLog.isFile) aaptLog.copyTo(File(logs, aaptLog.name))
         val zip = File(context.cacheDir, "logs.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
@@ -92,9 +95,8 @@ class PatchController(private val context: Context) {
         AaptInstaller.INSTANCE.installIfMissing(context)
         val overlay = OverlayBuilder().buildOverlay(context)
         if (overlay == null) {
-            val log = File(context.cacheDir, "QuickstepSwitcher/aapt.log")
-            val errors = log.readLines().filter { it.startsWith("stderr: ") }.joinToString("\n")
-            return CommandRunner.CommandResult(false, null, errors, true).apply { logFile = log }
+            val errors = aaptLog.readLines().filter { it.startsWith("stderr: ") }.joinToString("\n")
+            return CommandRunner.CommandResult(false, null, errors, true).apply { logFile = aaptLog }
         }
         val files = OverlayRepository().getOverlays().map { "system${it.path}" to overlay } + patchFiles.toList()
         val commands = files.map { (path, file) ->

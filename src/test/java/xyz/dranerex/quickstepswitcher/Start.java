@@ -5,7 +5,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,8 +21,7 @@ public class Start {
                 EmulatedPhone.installLauncher(parts[0], parts.length > 1 ? parts[1] : parts[0], 1, 28, 35, false);
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EmulatedPhone.settle();
+        MainActivity activity = EmulatedPhone.launch();
         View screen = activity.getWindow().getDecorView();
         System.out.println("== MainActivity\n" + EmulatedPhone.texts(screen));
         Dialog dialog = EmulatedPhone.latestDialog();
