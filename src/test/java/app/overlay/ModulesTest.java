@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import xyz.dranerex.quickstepswitcher.DataBinderMapperImpl;
+import xyz.dranerex.quickstepswitcher.EmulatedPhone;
 import xyz.dranerex.quickstepswitcher.R;
 
 /** The rules the module work rests on: module props, the conflict scan, shell output, the mapper's tags. */
@@ -29,7 +30,7 @@ public class ModulesTest {
 
     @After
     public void removeModules() throws Exception {
-        new ProcessBuilder("sh", "-c", "rm -rf /data/adb; rmdir /data 2>/dev/null").start().waitFor();
+        EmulatedPhone.removeModules();
     }
 
     private static void module(String folder, String prop, boolean overlay) throws IOException {

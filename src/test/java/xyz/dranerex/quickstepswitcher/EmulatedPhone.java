@@ -39,9 +39,7 @@ import java.util.function.BooleanSupplier;
  * The host's part of the emulated phone: installs launchers, lets the loopers and threads settle,
  * reads what the screen shows.
  */
-final class EmulatedPhone {
-    static final String MODULES = "/data/adb/modules";
-
+public final class EmulatedPhone {
     private EmulatedPhone() {
     }
 
@@ -166,7 +164,7 @@ final class EmulatedPhone {
     }
 
     /** Removes what a test made under /data/adb, and the stand-in svc's record. */
-    static void removeModules() throws IOException, InterruptedException {
+    public static void removeModules() throws IOException, InterruptedException {
         sh("rm -rf /data/adb /tmp/svc.log; rmdir /data 2>/dev/null");
     }
 }

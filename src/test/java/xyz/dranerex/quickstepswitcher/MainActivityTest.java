@@ -26,6 +26,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.Ids;
+import app.overlay.PatchController;
 import app.overlay.LauncherState;
 
 import com.topjohnwu.superuser.Shell;
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The jobs of the main screen and its menu, as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String MODULE = "/data/adb/modules/quickstepswitcher";
+    private static final String MODULE = PatchController.MODULE_DIR;
     /** The launcher in the config_recentsComponentName of Robolectric's framework. */
     private static final String CURRENT = "com.android.launcher3";
 

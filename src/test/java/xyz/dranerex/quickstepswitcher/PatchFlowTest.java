@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.CommandRunner;
 import app.overlay.Ids;
+import app.overlay.PatchController;
 
 import com.android.apksig.ApkVerifier;
 
@@ -42,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Picking a launcher and the module's menu jobs, with the files really made on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class PatchFlowTest {
-    private static final String MODULE = "/data/adb/modules/quickstepswitcher";
+    private static final String MODULE = PatchController.MODULE_DIR;
     private static final String OVERLAY = MODULE + "/system/product/overlay/QuickstepSwitcherOverlay.apk";
     private static final String PRIV_APP = MODULE + "/system/priv-app/app.lawnchair/app.lawnchair.apk";
     private static final String PERMISSIONS = MODULE + "/system/etc/permissions/privapp-permissions-app.lawnchair.xml";
