@@ -64,7 +64,10 @@ class PatchController(private val context: Context) {
 
     fun getBootScriptStatus(): BootScriptStatus {
         val status = Shell.cmd("cat $MODULE_DIR/status 2>/dev/null").exec().out.firstOrNull()?.trim()
-        return BootScriptStatus(isInstalled(), status)
+        val installedBeforeBoot = Shell.cmd(
+            "[ \"\$(stat -c %Y $MODULE_DIR/module.prop 2>/dev/null)\" -lt \"\$(sed -n 's/^btime //p' /proc/stat)\" ] 2>/dev/null"
+        ).exec().code == 0
+        return BootScriptStatus(installedBeforeBoot, status)
     }
 
     /** Zips the app's logs and the module's into the cache; the result carries the zip. */

@@ -111,6 +111,11 @@ public class MainActivityTest {
     public void bootScriptErrorTitleShowsWhatTheModuleLeft() throws Exception {
         sh("mkdir -p " + MODULE + " && echo id=quickstepswitcher > " + MODULE + "/module.prop");
         MainActivity activity = launch();
+        assertTrue(screen(activity).startsWith("Quickstep Switcher\nCurrent quickstep app\n"));
+
+        sh("touch -d @1 " + MODULE + "/module.prop");
+        activity.refreshState();
+        settle();
         assertTrue(screen(activity).startsWith("Quickstep Switcher\nError: the module's boot script did not run\n"));
 
         sh("echo failed > " + MODULE + "/status");

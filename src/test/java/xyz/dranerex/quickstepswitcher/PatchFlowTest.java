@@ -91,6 +91,7 @@ public class PatchFlowTest {
         assertEquals("CN=Quickstep Switcher overlay", verified.getSignerCertificates().get(0).getSubjectX500Principal().getName());
         assertTrue(sh("aapt dump --values resources " + OVERLAY).contains("com.example.home/com.android.quickstep.RecentsActivity"));
         assertTrue(screen(activity).contains("Current quickstep app (restart needed)\n"));
+        assertFalse(screen(activity), screen(activity).contains("Error:"));
         assertFalse(exists(PRIV_APP));
     }
 
@@ -182,7 +183,7 @@ public class PatchFlowTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(dialogText().startsWith("Configuring the module\n- system/product/overlay/QuickstepSwitcherOverlay.apk\n"));
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Done\nAll commands were run. Restart now?\nCancel\nOK\n", dialogText());
+        assertEquals("Done\nAll commands were run.\nCancel\nOK\n", dialogText());
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen(activity).contains("Current quickstep app (restart needed)\n"));
     }
