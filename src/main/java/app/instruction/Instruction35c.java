@@ -49,7 +49,7 @@ public class Instruction35c extends Instruction implements Instruction35cInfo {
 
     @Override
     public int getMaxArgCount() {
-        return opcode.referenceType;
+        return 5;
     }
 
     @Override

@@ -53,7 +53,7 @@ class ModuleInfo : Comparable<ModuleInfo> {
                 "id" -> id = value
                 "name" -> name = value
                 "version" -> version = value
-                "versionCode" -> versionCode = value.toInt()
+                "versionCode" -> versionCode = value.toIntOrNull() ?: -1
             }
         }
 

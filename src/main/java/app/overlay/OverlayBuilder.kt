@@ -105,7 +105,7 @@ class OverlayBuilder {
 
         // Sign the built APK with the first certificate of the bundled key
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(key.inputStream(), keyPass)
+            key.inputStream().use { load(it, keyPass) }
         }
         // The keystore and the entry named "key" share one password. A missing entry makes this
         // cast throw instead of yielding null.

@@ -21,6 +21,7 @@ public class LibraryTest {
         Instruction35c invoke = new Instruction35c(Opcode.INVOKE_STATIC, 2, 4, 5, 6, 7, 99, METHOD);
 
         assertEquals(2, invoke.getArgCount());
+        assertEquals(5, invoke.getMaxArgCount());
         assertEquals(4, invoke.getRegister1());
         assertEquals(5, invoke.getRegister2());
         assertEquals(0, invoke.getRegister3());

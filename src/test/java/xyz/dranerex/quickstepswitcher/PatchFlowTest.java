@@ -137,7 +137,7 @@ public class PatchFlowTest {
         sh("mkdir -p " + other + "/system/product/overlay && touch " + other
                 + "/system/product/overlay/QuickstepSwitcherOverlay.apk && printf 'id=other\\r\\nname=Other Switcher\\r\\n' > "
                 + other + "/module.prop");
-        sh("mkdir -p /data/adb/modules/plain && echo 'name=Plain' > /data/adb/modules/plain/module.prop");
+        sh("mkdir -p /data/adb/modules/plain && printf 'name=Plain\\nversionCode=1.0\\n' > /data/adb/modules/plain/module.prop");
         MainActivity activity = launch();
 
         clickFirstRow(activity);
