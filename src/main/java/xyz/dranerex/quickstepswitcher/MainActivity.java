@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ContentBinding;
 import app.overlay.AppListAdapter;
 import app.overlay.CommandRunner;
-import app.overlay.Ids;
 import app.overlay.LauncherState;
 import app.overlay.ModuleInfo;
 import app.overlay.QuickstepActionsKt;
@@ -261,7 +260,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         if (magiskOk) {
             // The click listener is attached only here, so the apply button does nothing until the
             // root check succeeds.
-            View applyButton = this.findViewById(Ids.applyButton);
+            View applyButton = this.findViewById(R.id.apply_button);
             applyButton.setOnClickListener((view) -> onApplyClicked(this, view));
             binding = this.binding;
             if (binding == null) {
@@ -346,7 +345,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
     public void refreshState() {
         LauncherState state = QuickstepActionsKt.getApp(this).getState();
         String currentPackage = state.getCurrentPackage();
-        View applyButton = this.findViewById(Ids.applyButton);
+        View applyButton = this.findViewById(R.id.apply_button);
         // Unsupported packages leave the apply button unclickable even after updateUi attaches its
         // listener.
         applyButton.setClickable(LauncherVersions.INSTANCE.isSupported(currentPackage));
@@ -437,9 +436,9 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         }
 
         contentBinding.setActive(false);
-        this.setSupportActionBar((MaterialToolbar)this.findViewById(Ids.toolbar));
-        ((RecyclerView)this.findViewById(Ids.recyclerView)).setAdapter(this.getAppsAdapter());
-        ((RecyclerView)this.findViewById(Ids.recyclerView)).setLayoutManager((new LinearLayoutManager(this)));
+        this.setSupportActionBar((MaterialToolbar)this.findViewById(R.id.toolbar));
+        ((RecyclerView)this.findViewById(R.id.recycler_view)).setAdapter(this.getAppsAdapter());
+        ((RecyclerView)this.findViewById(R.id.recycler_view)).setLayoutManager((new LinearLayoutManager(this)));
         // The root and conflict check is posted rather than run inline, so it does not run inside
         // onCreate.
         QuickstepActionsKt.getApp(this).getMainHandler().post(() -> checkConflictingModules(this));

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import app.overlay.Ids;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -111,7 +110,7 @@ public final class EmulatedPhone {
     /** The toolbar's menu item, or null while the menu lacks it. */
     static MenuItem menuItem(MainActivity activity, int id) {
         settle();
-        return ((Toolbar) activity.findViewById(Ids.toolbar)).getMenu().findItem(id);
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
     }
 
     static void selectMenu(MainActivity activity, int id) {

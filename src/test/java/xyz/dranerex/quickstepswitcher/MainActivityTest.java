@@ -25,7 +25,6 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.overlay.Ids;
 import app.overlay.PatchController;
 import app.overlay.LauncherState;
 
@@ -83,7 +82,7 @@ public class MainActivityTest {
                 + "Available quickstep apps\n"
                 + "alpha\ncom.example.alpha\nNot compatible with Android 15\n"
                 + "Zeta\ncom.example.zeta\nv2\n", screen(activity));
-        RecyclerView list = activity.findViewById(Ids.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(View.GONE, badge(list, 0));
         assertEquals(View.VISIBLE, badge(list, 1));
     }
@@ -165,7 +164,7 @@ public class MainActivityTest {
         installLauncher("com.example.alpha", "alpha", 7, 28, 35, false);
         sh("mkdir -p " + MODULE + " && echo id=quickstepswitcher > " + MODULE + "/module.prop && touch " + MODULE + "/remove");
         MainActivity activity = launch();
-        View list = activity.findViewById(Ids.recyclerView);
+        View list = activity.findViewById(R.id.recycler_view);
         assertEquals(View.GONE, list.getVisibility());
         assertTrue(screen(activity).contains("The module will be removed on the next restart.\n"));
         assertNull(menuItem(activity, R.id.action_reset));

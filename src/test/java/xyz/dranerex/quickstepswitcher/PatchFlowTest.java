@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.CommandRunner;
-import app.overlay.Ids;
 import app.overlay.PatchController;
 
 import com.android.apksig.ApkVerifier;
@@ -56,7 +55,7 @@ public class PatchFlowTest {
 
     /** Clicks the list's first row. */
     private static void clickFirstRow(MainActivity activity) {
-        ((RecyclerView) activity.findViewById(Ids.recyclerView)).getChildAt(0).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         EmulatedPhone.settle();
     }
 
