@@ -17,7 +17,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import app.overlay.ModuleInfo;
 import app.overlay.QuickstepActionsKt;
 import app.overlay.QuickstepApp;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.color.DynamicColors;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.topjohnwu.superuser.Shell;
@@ -57,7 +55,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
     /**
      * Created lazily on first use. Clicks are routed back to onAppClicked through AppClickHandler.
      */
-    private final Lazy appsAdapter$delegate = LazyKt.lazy(() -> new AppListAdapter(MainActivity.this, new AppClickHandler(MainActivity.this)));
+    private final Lazy<AppListAdapter> appsAdapter$delegate = LazyKt.lazy(() -> new AppListAdapter(MainActivity.this, new AppClickHandler(MainActivity.this)));
     /**
      * Stays empty unless the root check finds modules. A non-empty list makes onAppClicked ask for
      * confirmation first.
@@ -74,29 +72,27 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
      * Lazy because the constructor needs the activity as a Context and creates a Handler on the
      * calling thread's looper. First access comes from onResume or onCreateOptionsMenu.
      */
-    private final Lazy swipeUpSetting$delegate = LazyKt.lazy(() -> new SwipeUpSettingObserver());
+    private final Lazy<SwipeUpSettingObserver> swipeUpSetting$delegate = LazyKt.lazy(() -> new SwipeUpSettingObserver());
 
-    public static final void access$onAppClicked(MainActivity this$0, QuickstepApp app) {
-        this$0.onAppClicked(app);
+    public static final void access$onAppClicked(MainActivity activity, QuickstepApp app) {
+        activity.onAppClicked(app);
     }
 
     /**
      * Reached only through runOnUiThread. Invalidating the menu lets onCreateOptionsMenu add the
      * update entry.
      */
-    private static final void setPendingUpdate(MainActivity this$0, QuickstepApp quickstepApp) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(quickstepApp, "$quickstepApp");
-        this$0.pendingUpdate = quickstepApp;
-        this$0.invalidateOptionsMenu();
+    private static final void setPendingUpdate(MainActivity activity, QuickstepApp quickstepApp) {
+        activity.pendingUpdate = quickstepApp;
+        activity.invalidateOptionsMenu();
     }
 
     private final AppListAdapter getAppsAdapter() {
-        return (AppListAdapter) this.appsAdapter$delegate.getValue();
+        return this.appsAdapter$delegate.getValue();
     }
 
     private final SwipeUpSettingObserver getSwipeUpSetting() {
-        return (SwipeUpSettingObserver) this.swipeUpSetting$delegate.getValue();
+        return this.swipeUpSetting$delegate.getValue();
     }
 
     /**
@@ -110,7 +106,6 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
 
         public SwipeUpSettingObserver() {
             super(new Handler());
-            Intrinsics.checkNotNullParameter(MainActivity.this, "this$0");
 
             this.settingKey = "swipe_up_to_switch_apps_enabled";
             this.available = checkSettingAvailable();
@@ -205,43 +200,38 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
             // One module per line as " - name". Limit -1 means no truncation, so the "..." marker
             // is never used.
             String names = CollectionsKt.joinToString(this.conflictingModules, "\n", "", "", -1, "...", ModuleNameFormatter.instance);
-            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.conflicting_module_title).setMessage(this.getString(R.string.conflicting_module_desc, names)).setNegativeButton(17039360, (DialogInterface.OnClickListener) null).setPositiveButton(17039370, (dialog, which) -> applyAfterConfirm(this, quickstepApp, dialog, which)).show();
+            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.conflicting_module_title).setMessage(this.getString(R.string.conflicting_module_desc, names)).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, (dialog, which) -> applyAfterConfirm(this, quickstepApp, dialog, which)).show();
         } else {
             QuickstepActionsKt.confirmSelectLauncher(this, quickstepApp);
         }
     }
 
-    private static final void applyAfterConfirm(MainActivity this$0, QuickstepApp quickstepApp, DialogInterface noName_0, int noName_1) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(quickstepApp, "$quickstepApp");
-        QuickstepActionsKt.confirmSelectLauncher(this$0, quickstepApp);
+    private static final void applyAfterConfirm(MainActivity activity, QuickstepApp quickstepApp, DialogInterface dialog, int which) {
+        QuickstepActionsKt.confirmSelectLauncher(activity, quickstepApp);
     }
 
     /**
      * Posted from onCreate. If the check throws, it is only logged and conflictingModules stays
      * empty, so selection proceeds without a warning.
      */
-    private static final void checkConflictingModules(MainActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Shell shell = Shell.getShell();
-        boolean ready = shell.isRoot();
+    private static final void checkConflictingModules(MainActivity activity) {
+        boolean ready = Shell.getShell().isRoot();
         if (ready) {
             try {
-                this$0.conflictingModules = QuickstepActionsKt.findCompatibleLaunchers();
+                activity.conflictingModules = QuickstepActionsKt.findCompatibleLaunchers();
             } catch (Throwable e) {
                 Log.d("MainActivity", "conflicting modules check failed", e);
             }
         }
 
         // The UI update is always delivered on the UI thread, whether or not root was available.
-        this$0.runOnUiThread(() -> onConflictCheckDone(this$0, ready));
+        activity.runOnUiThread(() -> onConflictCheckDone(activity, ready));
     }
 
-    private static final void onConflictCheckDone(MainActivity this$0, boolean rooted) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onConflictCheckDone(MainActivity activity, boolean rooted) {
         // The apply path is enabled only with a root shell and a valid patcher. Anything else
         // shows the error dialog.
-        this$0.updateUi(rooted && QuickstepActionsKt.getApp(this$0).getPatcher().isValid());
+        activity.updateUi(rooted && QuickstepActionsKt.getApp(activity).getPatcher().isValid());
     }
 
     /**
@@ -250,57 +240,35 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
      */
     private final void updateUi(boolean magiskOk) {
         this.invalidateOptionsMenu();
-        ContentBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
-
-        binding.setSelected(true);
+        this.binding.setSelected(true);
         if (magiskOk) {
             // The click listener is attached only here, so the apply button does nothing until the
             // root check succeeds.
             View applyButton = this.findViewById(R.id.apply_button);
             applyButton.setOnClickListener((view) -> onApplyClicked(this, view));
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-            }
-
-            binding.setActive(true);
+            this.binding.setActive(true);
         } else {
-            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.error).setMessage(R.string.magisk_error_desc).setCancelable(false).setOnDismissListener((dialog) -> onMagiskErrorDismissed(this, dialog)).setPositiveButton(17039370, (DialogInterface.OnClickListener)null).show();
+            (new MaterialAlertDialogBuilder(this)).setTitle(R.string.error).setMessage(R.string.magisk_error_desc).setCancelable(false).setOnDismissListener((dialog) -> onMagiskErrorDismissed(this, dialog)).setPositiveButton(android.R.string.ok, null).show();
         }
     }
 
     /**
      * Applies whichever app the binding currently shows. It does nothing while no app is set.
      */
-    private static final void onApplyClicked(MainActivity this$0, View l) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ContentBinding binding = this$0.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
-
-        QuickstepApp quickstepApp = binding.getApp();
+    private static final void onApplyClicked(MainActivity activity, View l) {
+        QuickstepApp quickstepApp = activity.binding.getApp();
         if (quickstepApp != null) {
-            this$0.onAppClicked(quickstepApp);
+            activity.onAppClicked(quickstepApp);
         }
 
     }
 
-    private static final void onMagiskErrorDismissed(MainActivity this$0, DialogInterface d) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    private static final void onMagiskErrorDismissed(MainActivity activity, DialogInterface d) {
+        activity.finish();
     }
 
-    private static final void checkUpdateAfterLoad(MainActivity this$0, QuickstepApp $currentApp) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($currentApp, "$currentApp");
-        this$0.checkPatchUpdate($currentApp);
+    private static final void checkUpdateAfterLoad(MainActivity activity, QuickstepApp currentApp) {
+        activity.checkPatchUpdate(currentApp);
     }
 
     /**
@@ -350,55 +318,24 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         // listener.
         applyButton.setClickable(LauncherVersions.INSTANCE.isSupported(currentPackage));
         QuickstepApp currentApp = QuickstepApp.Companion.fromPackage(this, currentPackage);
-        ContentBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
-
-        binding.setApp(currentApp);
-        binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        }
-
-        binding.setSubtitle(this.getString(state.isRestartNeeded() ? R.string.current_quickstep_app_restart_needed : R.string.current_quickstep_app));
-        binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        }
-
+        this.binding.setApp(currentApp);
+        this.binding.setSubtitle(this.getString(state.isRestartNeeded() ? R.string.current_quickstep_app_restart_needed : R.string.current_quickstep_app));
         // areEqual tolerates null, so loading is true when both packages are null.
-        binding.setLoading(Intrinsics.areEqual(QuickstepActionsKt.getApp(this).getState().getSelectedPackage(), currentPackage));
-        binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        }
-
+        this.binding.setLoading(Intrinsics.areEqual(QuickstepActionsKt.getApp(this).getState().getSelectedPackage(), currentPackage));
         // Null when the boot script ran and did not fail.
-        binding.setTitle(this.getBootErrorMessage());
+        this.binding.setTitle(this.getBootErrorMessage());
         this.getAppsAdapter().setSelectedLauncher(currentPackage);
         this.setRestartNeeded(state.isRestartNeeded());
         this.setResetting(state.isResetting());
-        binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        }
-
         // The list is shown empty while a reset is in progress.
-        binding.setEmpty(this.resetting);
+        this.binding.setEmpty(this.resetting);
         // The previous update flag is dropped on every refresh. The menu loses the update entry
         // until the loader-thread check sets it again.
         this.pendingUpdate = null;
         this.invalidateOptionsMenu();
         // A new Handler on the adapter's loader thread each time, so the version lookup stays off
         // the UI thread.
-        Handler mLoaderHandler = new Handler(AppListAdapter.Companion.getLoaderThread().getLooper());
-        mLoaderHandler.post(() -> checkUpdateAfterLoad(this, currentApp));
+        new Handler(AppListAdapter.Companion.getLoaderThread().getLooper()).post(() -> checkUpdateAfterLoad(this, currentApp));
     }
 
     /**
@@ -426,17 +363,9 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         DynamicColors.applyIfAvailable(this);
         // The binding must be assigned before anything reads this.binding. Apply stays inactive
         // until updateUi confirms root.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_main)");
-        ContentBinding contentBinding = (ContentBinding)binding;
-        this.binding = contentBinding;
-        if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            contentBinding = null;
-        }
-
-        contentBinding.setActive(false);
-        this.setSupportActionBar((MaterialToolbar)this.findViewById(R.id.toolbar));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        this.binding.setActive(false);
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
         ((RecyclerView)this.findViewById(R.id.recycler_view)).setAdapter(this.getAppsAdapter());
         ((RecyclerView)this.findViewById(R.id.recycler_view)).setLayoutManager((new LinearLayoutManager(this)));
         // The root and conflict check is posted rather than run inline, so it does not run inside
@@ -450,7 +379,6 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_main, menu);
         menu.findItem(R.id.show_outputs_enabled).setChecked(QuickstepActionsKt.getApp(this).isShowOutputs());
         menu.findItem(R.id.grid_recents_enabled).setChecked(QuickstepActionsKt.getApp(this).getState().isGridRecents());
@@ -487,24 +415,19 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        int messageRes;
         CommandRunner runner;
         switch(item.getItemId()) {
             // After the reset command is confirmed and run, the app restarts.
             case R.id.action_reset:
                 runner = new CommandRunner(this);
                 runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getResetResult());
-                int titleRes = R.string.reset;
-                messageRes = R.string.reset_confirmation;
-                runner.confirmFromResource(titleRes, messageRes, (dialog) -> {
-                    Intrinsics.checkNotNullParameter(dialog, "it");
+                runner.confirmFromResource(R.string.reset, R.string.reset_confirmation, (dialog) -> {
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
                 });
                 break;
             case R.id.action_restart:
-                this.restart((View)null);
+                this.restart(null);
                 break;
             case R.id.grid_recents_enabled:
                 QuickstepActionsKt.getApp(this).getState().setGridRecents(!QuickstepActionsKt.getApp(this).getState().isGridRecents());
@@ -541,12 +464,8 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
             case R.id.action_update:
                 // A per-app patch update takes precedence over the patcher's own update.
                 QuickstepApp patchApp = this.pendingUpdate;
-                String stringPlus;
                 if (patchApp != null) {
-                    stringPlus = this.getString(R.string.patcher_update_available, patchApp.getLabel());
-                    Intrinsics.checkNotNullExpressionValue(stringPlus, "getString(R.string.patch…vailable, patchApp.label)");
-                    QuickstepActionsKt.createPatchFlow(this, patchApp, true).confirm(R.string.update, stringPlus, (it) -> {
-                        Intrinsics.checkNotNullParameter(it, "it");
+                    QuickstepActionsKt.createPatchFlow(this, patchApp, true).confirm(R.string.update, this.getString(R.string.patcher_update_available, patchApp.getLabel()), (it) -> {
                         QuickstepActionsKt.getApp(this).restart();
                         return Unit.INSTANCE;
                     });
@@ -556,24 +475,22 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 runner = new CommandRunner(this);
                 runner.addCommandFromResource(R.string.install_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getInstallAction());
                 runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getUpdateResult());
-                messageRes = R.string.update_desc;
-                runner.confirmFromResource(R.string.update, messageRes, (dialog) -> {
-                    Intrinsics.checkNotNullParameter(dialog, "it");
+                runner.confirmFromResource(R.string.update, R.string.update_desc, (dialog) -> {
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
                 });
                 break;
             case R.id.action_grab_logs:
-                CommandRunner runner1 = new CommandRunner(this);
+                runner = new CommandRunner(this);
                 // The log command fills this in, and ShareLogsAction reads it afterward. It stays
                 // null if no log file was produced.
                 Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
-                runner1.addCommandFromResource2(R.string.grabbing_logs_step, () -> {
+                runner.addCommandFromResource2(R.string.grabbing_logs_step, () -> {
                     CommandRunner.CommandResult result = QuickstepActionsKt.getApp(this).getPatcher().getLogResult();
                     fileRef.element = result.getLogFile();
                     return result;
                 });
-                runner1.execute(new ShareLogsAction(fileRef, this));
+                runner.execute(new ShareLogsAction(fileRef, this));
                 break;
             default:
                 return super.onOptionsItemSelected(item);
