@@ -53,14 +53,12 @@ public final class CommandRunner {
      * Wraps a shell action so its Shell.Result becomes a CommandResult. The resource string is
      * shown as progress text while the action runs.
      */
-    public final void addCommandFromResource(int id, Function0<? extends Shell.Result> action) {
-        String string = context.getString(id);
-        addCommand(string, new ShellCommandAction(action));
+    public final void addShellCommandFromResource(int id, Function0<? extends Shell.Result> action) {
+        addCommand(context.getString(id), new ShellCommandAction(action));
     }
 
-    public final void addCommandFromResource2(int id, Function0<CommandResult> action) {
-        String string = context.getString(id);
-        addCommand(string, action);
+    public final void addCommandFromResource(int id, Function0<CommandResult> action) {
+        addCommand(context.getString(id), action);
     }
 
     public final void addCommand(String progressMsg, Function0<CommandResult> action) {
@@ -242,8 +240,7 @@ public final class CommandRunner {
     }
 
     public final void confirmFromResource(int title, int message, Function1<? super AlertDialog, Unit> callback) {
-        String string = context.getString(message);
-        confirm(title, string, callback);
+        confirm(title, context.getString(message), callback);
     }
 
     public final void confirm(int title, String message, Function1<? super AlertDialog, Unit> callback) {

@@ -23,8 +23,7 @@ import java.io.InputStream
  * module directory plus "/system" plus the overlay path exists.
  */
 fun findCompatibleLaunchers(): List<ModuleInfo> {
-    val overlayRepository = OverlayRepository()
-    val requiredFiles = overlayRepository.getOverlays()
+    val requiredFiles = OverlayRepository().getOverlays()
         .filter { it.resources.contains("string/config_recentsComponentName") }
 
     val modules = loadModules()
@@ -62,8 +61,7 @@ fun Context.copyAssetToPath(fileName: String, targetPath: String) {
         inputStream = assets.open(fileName)
         outputStream = FileOutputStream(targetPath)
 
-        val size = 8192
-        val buffer = ByteArray(size)
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         var len: Int
         while (inputStream!!.read(buffer).also { len = it } != -1) {
             outputStream.write(buffer, 0, len)
@@ -88,7 +86,7 @@ fun createPatchFlow(context: Context, quickstepApp: QuickstepApp, patch: Boolean
     // The install step is added first, so a missing or outdated install is handled before
     // configuring.
     if (!patchController.isInstalled() || patchController.hasUpdate()) {
-        flow.addCommandFromResource(R.string.install_step) { patchController.getInstallAction() }
+        flow.addShellCommandFromResource(R.string.install_step) { patchController.getInstallAction() }
     }
 
     // With patching, configure uses the files returned by the patch registry; otherwise it
@@ -102,12 +100,12 @@ fun createPatchFlow(context: Context, quickstepApp: QuickstepApp, patch: Boolean
             )
         }
 
-        flow.addCommandFromResource2(R.string.configure_step) {
+        flow.addCommandFromResource(R.string.configure_step) {
             val patchFiles = PatcherRegistry.configureStep(context, quickstepApp)
             patchController.configureWithPatch(quickstepApp, patchFiles)
         }
     } else {
-        flow.addCommandFromResource2(R.string.configure_step) { patchController.configureWithPatch(quickstepApp) }
+        flow.addCommandFromResource(R.string.configure_step) { patchController.configureWithPatch(quickstepApp) }
     }
 
     return flow
@@ -120,9 +118,8 @@ fun Context.getApp(): QuickstepSwitcher {
 
 @Suppress("BlockingMethodInNonBlockingContext")
 private fun loadModules(): List<ModuleInfo> {
-    val modulesPath = SuFile("/data/adb/modules")
     // A null listing yields an empty list.
-    val modulePaths = modulesPath.listFiles() ?: return emptyList()
+    val modulePaths = SuFile("/data/adb/modules").listFiles() ?: return emptyList()
     val result = ArrayList<ModuleInfo>()
     for (path in modulePaths) {
         val moduleProp = SuFile(path, "module.prop")
@@ -132,8 +129,7 @@ private fun loadModules(): List<ModuleInfo> {
         val module = ModuleInfo()
         // The prop file goes through dos2unix so Windows line endings are normalised before
         // parsing.
-        val editor = Shell.cmd("dos2unix < ${moduleProp.absolutePath}")
-        val props = editor.exec().out
+        val props = Shell.cmd("dos2unix < ${moduleProp.absolutePath}").exec().out
         module.parseModuleProp(props)
         // The real folder is kept, since the folder name need not match the id.
         module.directory = path
@@ -175,11 +171,7 @@ fun confirmSelectLauncher(context: Context, quickstepApp: QuickstepApp) {
         .setTitle(R.string.select_quickstep_confirm)
         .setMessage(context.getString(summaryRes, quickstepApp.label))
         .setNegativeButton(android.R.string.cancel, null)
-        .setPositiveButton(android.R.string.ok) { _, _ ->
-            run {
-                onLauncherConfirmed(context, packageName, quickstepApp)
-            }
-        }
+        .setPositiveButton(android.R.string.ok) { _, _ -> onLauncherConfirmed(context, packageName, quickstepApp) }
         .show()
 }
 

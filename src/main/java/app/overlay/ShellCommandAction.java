@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a shell action into a CommandResult producer. Each invoke runs the action again.
  */
 final class ShellCommandAction extends Lambda<CommandRunner.CommandResult> implements Function0<CommandRunner.CommandResult> {
-    final Function0<Shell.Result> action;
+    final Function0<? extends Shell.Result> action;
 
     ShellCommandAction(Function0<? extends Shell.Result> action) {
         super(0);
-        this.action = (Function0<Shell.Result>) action;
+        this.action = action;
     }
 
     @Override

@@ -420,7 +420,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
             // After the reset command is confirmed and run, the app restarts.
             case R.id.action_reset:
                 runner = new CommandRunner(this);
-                runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getResetResult());
+                runner.addCommandFromResource(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getResetResult());
                 runner.confirmFromResource(R.string.reset, R.string.reset_confirmation, (dialog) -> {
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
@@ -473,8 +473,8 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 }
 
                 runner = new CommandRunner(this);
-                runner.addCommandFromResource(R.string.install_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getInstallAction());
-                runner.addCommandFromResource2(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getUpdateResult());
+                runner.addShellCommandFromResource(R.string.install_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getInstallAction());
+                runner.addCommandFromResource(R.string.configure_step, () -> QuickstepActionsKt.getApp(this).getPatcher().getUpdateResult());
                 runner.confirmFromResource(R.string.update, R.string.update_desc, (dialog) -> {
                     QuickstepActionsKt.getApp(this).restart();
                     return Unit.INSTANCE;
@@ -485,7 +485,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
                 // The log command fills this in, and ShareLogsAction reads it afterward. It stays
                 // null if no log file was produced.
                 Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
-                runner.addCommandFromResource2(R.string.grabbing_logs_step, () -> {
+                runner.addCommandFromResource(R.string.grabbing_logs_step, () -> {
                     CommandRunner.CommandResult result = QuickstepActionsKt.getApp(this).getPatcher().getLogResult();
                     fileRef.element = result.getLogFile();
                     return result;
