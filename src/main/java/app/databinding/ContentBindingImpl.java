@@ -199,7 +199,7 @@ public class ContentBindingImpl extends ContentBinding  {
         // selected ? 8 : 0
         int progressGone = 0;
         // active ? 0 : 8
-        int toolbarGone = 0;
+        int scrollViewGone = 0;
         // selected
         boolean selected = this.selected;
         // active
@@ -231,8 +231,8 @@ public class ContentBindingImpl extends ContentBinding  {
             // read selected ? 8 : 0
             progressGone = ((selected) ? (8) : (0));
         }
-        // active drives the scroll view's visibility, whatever the toolbarGone name suggests. true
-        // gives 0 (visible) and false gives 8 (gone).
+        // active drives the scroll view's visibility: true gives 0 (visible) and false gives 8
+        // (gone).
         if ((dirtyFlags & 0x82L) != 0) {
             if((dirtyFlags & 0x82L) != 0) {
                 if(active) {
@@ -245,7 +245,7 @@ public class ContentBindingImpl extends ContentBinding  {
 
 
             // read active ? 0 : 8
-            toolbarGone = ((active) ? (0) : (8));
+            scrollViewGone = ((active) ? (0) : (8));
         }
         // empty=true shows the progress frame and hides the app row, divider, subtitle and list.
         // empty=false reverses every one of them.
@@ -287,7 +287,7 @@ public class ContentBindingImpl extends ContentBinding  {
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            this.scrollView.setVisibility(toolbarGone);
+            this.scrollView.setVisibility(scrollViewGone);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -299,7 +299,7 @@ public class ContentBindingImpl extends ContentBinding  {
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            this.appBinding.setApp2(app);
+            this.appBinding.setApp(app);
         }
         // subtitle is forwarded as the included binding's title, and loading as its expanded flag.
         if ((dirtyFlags & 0x90L) != 0) {

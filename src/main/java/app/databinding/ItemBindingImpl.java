@@ -121,15 +121,15 @@ public class ItemBindingImpl extends ItemBinding  {
         // app
         QuickstepApp app = null;
         // selected ? 0 : 8
-        int rootLayoutBadgeGone = 0;
+        int badgeGone = 0;
         // !(label != null)
-        boolean labelNotNull_1 = false;
+        boolean labelNull = false;
         // (label == null) ? 0 : 8
         int nameViewLabelEmptyGone = 0;
         // app != null ? app.getName() : null
         String appName = null;
         // (label != null) ? 0 : 8
-        int titleLabelHideGone = 0;
+        int detailViewGone = 0;
         // app != null ? app.getIcon() : null
         Drawable appIcon = null;
         // app != null ? app.getSubtitle() : null
@@ -158,7 +158,7 @@ public class ItemBindingImpl extends ItemBinding  {
 
 
             // read selected ? 0 : 8
-            rootLayoutBadgeGone = ((selected) ? (0) : (8));
+            badgeGone = ((selected) ? (0) : (8));
         }
         // A null label makes the root clickable, shows the name view and hides the detail view. A
         // non-null label does the opposite and shows the label in the detail view.
@@ -167,7 +167,7 @@ public class ItemBindingImpl extends ItemBinding  {
             // read label != null
             labelNotNull = (label) != (null);
             // read !(label != null)
-            labelNotNull_1 = !labelNotNull;
+            labelNull = !labelNotNull;
             if((dirtyFlags & 0xaL) != 0) {
                 if(labelNotNull) {
                         dirtyFlags |= 0x20L;
@@ -178,7 +178,7 @@ public class ItemBindingImpl extends ItemBinding  {
             }
 
             if((dirtyFlags & 0xaL) != 0) {
-                if(labelNotNull_1) {
+                if(labelNull) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -188,9 +188,9 @@ public class ItemBindingImpl extends ItemBinding  {
 
 
             // read (label == null) ? 0 : 8
-            nameViewLabelEmptyGone = ((labelNotNull_1) ? (0) : (8));
+            nameViewLabelEmptyGone = ((labelNull) ? (0) : (8));
             // read (label != null) ? 0 : 8
-            titleLabelHideGone = ((labelNotNull) ? (0) : (8));
+            detailViewGone = ((labelNotNull) ? (0) : (8));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null app all four values stay null, so the icon and the three texts are each
@@ -211,14 +211,14 @@ public class ItemBindingImpl extends ItemBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.badge.setVisibility(rootLayoutBadgeGone);
+            this.badge.setVisibility(badgeGone);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.rootLayout.setClickable(labelNotNull_1);
+            this.rootLayout.setClickable(labelNull);
             this.nameView.setVisibility(nameViewLabelEmptyGone);
             TextBindingAdapter.setText(this.detailView, label);
-            this.detailView.setVisibility(titleLabelHideGone);
+            this.detailView.setVisibility(detailViewGone);
         }
     }
 }

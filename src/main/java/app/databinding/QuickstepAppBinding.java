@@ -23,9 +23,9 @@ public abstract class QuickstepAppBinding extends ViewDataBinding {
 
   public abstract void setExpanded(boolean expanded);
 
-  public abstract void setApp2(QuickstepApp app);
+  public abstract void setApp(QuickstepApp app);
 
-  protected QuickstepApp app2;
+  protected QuickstepApp app;
 
   protected String title;
 

@@ -74,7 +74,7 @@ public class QuickstepAppBindingImpl extends QuickstepAppBinding  {
     public void setTitle(String Title) {
         this.title = Title;
         synchronized(this) {
-            // Bit map: app2 0x2, title 0x4, expanded 0x8. No setter sets 0x1.
+            // Bit map: app 0x2, title 0x4, expanded 0x8. No setter sets 0x1.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
@@ -90,8 +90,8 @@ public class QuickstepAppBindingImpl extends QuickstepAppBinding  {
         super.requestRebind();
     }
     @Override
-    public void setApp2(QuickstepApp App2) {
-        this.app2 = App2;
+    public void setApp(QuickstepApp App) {
+        this.app = App;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,14 +108,14 @@ public class QuickstepAppBindingImpl extends QuickstepAppBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // app2
-        QuickstepApp app2 = null;
+        // app
+        QuickstepApp app = null;
         // title
         String title = null;
         // expanded
         boolean expanded = false;
-        // app2
-        app2 = this.app2;
+        // app
+        app = this.app;
         // title
         title = this.title;
         // expanded
@@ -123,7 +123,7 @@ public class QuickstepAppBindingImpl extends QuickstepAppBinding  {
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.itemBinding.setApp(app2);
+            this.itemBinding.setApp(app);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
