@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
     /**
      * Created lazily on first use. Clicks are routed back to onAppClicked through AppClickHandler.
      */
-    private final Lazy<AppListAdapter> appsAdapter$delegate = LazyKt.lazy(() -> new AppListAdapter(MainActivity.this, new AppClickHandler(MainActivity.this)));
+    private final Lazy<AppListAdapter> appsAdapter = LazyKt.lazy(() -> new AppListAdapter(MainActivity.this, new AppClickHandler(MainActivity.this)));
     /**
      * Stays empty unless the root check finds modules. A non-empty list makes onAppClicked ask for
      * confirmation first.
@@ -72,7 +72,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
      * Lazy because the constructor needs the activity as a Context and creates a Handler on the
      * calling thread's looper. First access comes from onResume or onCreateOptionsMenu.
      */
-    private final Lazy<SwipeUpSettingObserver> swipeUpSetting$delegate = LazyKt.lazy(() -> new SwipeUpSettingObserver());
+    private final Lazy<SwipeUpSettingObserver> swipeUpSetting = LazyKt.lazy(() -> new SwipeUpSettingObserver());
 
     public static final void access$onAppClicked(MainActivity activity, QuickstepApp app) {
         activity.onAppClicked(app);
@@ -88,11 +88,11 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
     }
 
     private final AppListAdapter getAppsAdapter() {
-        return this.appsAdapter$delegate.getValue();
+        return this.appsAdapter.getValue();
     }
 
     private final SwipeUpSettingObserver getSwipeUpSetting() {
-        return this.swipeUpSetting$delegate.getValue();
+        return this.swipeUpSetting.getValue();
     }
 
     /**
@@ -185,7 +185,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
         int installedVersion = versions.getInstalledVersion(this, quickstepApp.getPackageName());
         LauncherInfo patchVersion = versions.getLauncherInfo(quickstepApp.getPackageName(), this);
         Integer patchVersionCode = patchVersion == null ? null : patchVersion.getVersionCode();
-        boolean update = (!(installedVersion == 0) && patchVersionCode != null && installedVersion < patchVersionCode);
+        boolean update = installedVersion != 0 && patchVersionCode != null && installedVersion < patchVersionCode;
         if (update) {
             // pendingUpdate and the menu are only touched on the UI thread.
             runOnUiThread(() -> setPendingUpdate(this, quickstepApp));
@@ -354,7 +354,7 @@ public final class MainActivity extends AppCompatActivity implements LauncherSta
             resId = R.string.boot_script_failed;
         }
 
-        return this.getString(R.string.error_message, new Object[]{this.getString(resId)});
+        return this.getString(R.string.error_message, this.getString(resId));
     }
 
     @Override
